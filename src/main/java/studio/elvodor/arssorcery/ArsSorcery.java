@@ -21,6 +21,7 @@ public class ArsSorcery {
         ArsSorceryBlockEntities.register(modBus);
         ArsSorceryEntities.register(modBus);
         ArsSorceryItems.register(modBus);
+        modBus.addListener(ArsSorceryItems::addToTabs);
         GlyphRegistry.registerSpell(EffectDomain.INSTANCE);
     }
 }

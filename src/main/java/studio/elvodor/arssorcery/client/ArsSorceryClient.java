@@ -19,9 +19,12 @@ import studio.elvodor.arssorcery.index.ArsSorceryEntities;
 @EventBusSubscriber(modid = ArsSorcery.MOD_ID, value = Dist.CLIENT)
 public class ArsSorceryClient {
 
-    @SubscribeEvent
-    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer(ArsSorceryEntities.DOMAIN.get(), NoopRenderer::new);
+    @EventBusSubscriber(modid = ArsSorcery.MOD_ID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
+    public static class ModEvents {
+        @SubscribeEvent
+        public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+            event.registerEntityRenderer(ArsSorceryEntities.DOMAIN.get(), NoopRenderer::new);
+        }
     }
 
     @SubscribeEvent

@@ -1,0 +1,32 @@
+package studio.elvodor.arssorcery.example;
+
+import static java.util.List.of;
+import static org.junit.jupiter.api.Assertions.*;
+import static studio.elvodor.arssorcery.index.ArsSorceryBlocks.*;
+
+import java.util.*;
+import org.junit.jupiter.api.*;
+import net.minecraft.world.item.*;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import studio.elvodor.arssorcery.index.*;
+
+class ExampleTest extends Example {
+    @BeforeAll
+    static void loadMod() { load(); }
+
+    @Test
+    void loadingRegistersTheBlocksTabAndClient() {
+        assertEquals(Set.of(DOMAIN_WALL.get(), VOID_LIGHT.get()), ArsSorceryBlockEntities.DOMAIN.get().validBlocks());
+        assertEquals(of(new BlockItem(VOID_BLOCK.get())), MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.BUILDING_BLOCKS)).entries);
+        assertNotNull(MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers()).renderers.get(ArsSorceryEntities.DOMAIN.get()));
+        assertEquals(of(4, 0), of(clientTick(2), clientTick(10)));
+    }
+
+    // The shell rises over the stone, each pulse marks the one creature that counts, it ends at its duration and crumbles.
+    @Test
+    void aDomainRunsItsLife() {
+        List<String> log = run(cast(of(MARK)));
+        assertEquals(of("62: warden_sonic_boom, 3082 domain blocks", "63: pulse marked 1", "362: beacon_deactivate, 3082 domain blocks"), of(log.get(0), log.get(1), log.get(16)));
+    }
+}

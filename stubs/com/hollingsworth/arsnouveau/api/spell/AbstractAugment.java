@@ -1,0 +1,4 @@
+// Ars Nouveau stand-in.
+package com.hollingsworth.arsnouveau.api.spell;
+
+public abstract class AbstractAugment {}

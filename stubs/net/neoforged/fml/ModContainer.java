@@ -1,0 +1,4 @@
+// NeoForge loader stand-in.
+package net.neoforged.fml;
+
+public abstract class ModContainer {}
