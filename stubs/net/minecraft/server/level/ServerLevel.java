@@ -1,4 +1,4 @@
-// Minecraft stand-in: ticks entities, then block entities.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: records sounds and particles.
+// Minecraft stand-in.
 package net.minecraft.world.level;
 
 import java.util.*;

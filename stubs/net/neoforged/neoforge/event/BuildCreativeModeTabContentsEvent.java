@@ -1,4 +1,4 @@
-// NeoForge stand-in: collects a tab's entries.
+// NeoForge stand-in.
 package net.neoforged.neoforge.event;
 
 public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event {

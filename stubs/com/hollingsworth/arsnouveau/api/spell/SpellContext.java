@@ -1,4 +1,4 @@
-// Ars Nouveau stand-in: the recipe, its caster and how far the walk has come.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.api.spell;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Ars Nouveau stand-in: walks the recipe; each effect resolves with the augments after it.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.api.spell;
 
 import com.hollingsworth.arsnouveau.common.spell.augment.*;

@@ -1,4 +1,4 @@
-// Ars Nouveau stand-in: finds its owner by UUID in its level.
+// Ars Nouveau stand-in.
 package com.hollingsworth.arsnouveau.common.entity;
 
 import java.util.UUID;

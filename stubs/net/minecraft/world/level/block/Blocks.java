@@ -1,4 +1,4 @@
-// Minecraft stand-in: the vanilla blocks used.
+// Minecraft stand-in.
 package net.minecraft.world.level.block;
 
 public interface Blocks {

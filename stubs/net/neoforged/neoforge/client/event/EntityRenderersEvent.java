@@ -1,4 +1,4 @@
-// NeoForge stand-in: records each entity type's renderer.
+// NeoForge stand-in.
 package net.neoforged.neoforge.client.event;
 
 import java.util.function.Function;

@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import static studio.elvodor.arssorcery.index.ArsSorceryBlocks.*;
 
 import java.util.*;
+import com.hollingsworth.arsnouveau.common.spell.augment.AugmentSensitive;
 import org.junit.jupiter.api.*;
 import net.minecraft.world.item.*;
+import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import studio.elvodor.arssorcery.index.*;
@@ -23,10 +25,12 @@ class ExampleTest extends Example {
         assertEquals(of(4, 0), of(clientTick(2), clientTick(10)));
     }
 
-    // The shell rises over the stone, each pulse marks the one creature that counts, it ends at its duration and crumbles.
+    // The shell rises over the stone, each pulse marks the one creature that counts, it ends and crumbles; with Sensitive it marks blocks well inside.
     @Test
     void aDomainRunsItsLife() {
         List<String> log = run(cast(of(MARK)));
         assertEquals(of("62: warden_sonic_boom, 3082 domain blocks", "63: pulse marked 1", "362: beacon_deactivate, 3082 domain blocks"), of(log.get(0), log.get(1), log.get(16)));
+        run(cast(of(AugmentSensitive.INSTANCE, MARK)));
+        assertTrue(MARKS.size() > 9 && MARKS.stream().allMatch(hit -> hit.getLocation().distanceToSqr(new Vec3(0.5, 0.5, 0.5)) < 169));
     }
 }
