@@ -9,16 +9,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.client.event.*;
-import studio.elvodor.arssorcery.ArsSorcery;
 import studio.elvodor.arssorcery.client.ArsSorceryClient;
 import studio.elvodor.arssorcery.content.*;
-import studio.elvodor.arssorcery.index.ArsSorceryBlocks;
 
 public class Example {
     public static final IEventBus MOD_BUS = BusBuilder.builder().build(), GAME_BUS = BusBuilder.builder().build();
@@ -28,15 +25,15 @@ public class Example {
     };
 
     public static class Creature extends LivingEntity implements OwnableEntity, ISummon {
-        public UUID owner;
-        public int ticksLeft;
+        UUID owner;
+        int ticksLeft;
         public Creature(Level level, double x) { super(null, level); setPos(new Vec3(x, 0, x)); level.addFreshEntity(this); }
         public UUID getOwnerUUID() { return owner; }
         public void setTicksLeft(int ticks) { ticksLeft = ticks; }
     }
 
     public static void load() {
-        new ArsSorcery(null, MOD_BUS);
+        new studio.elvodor.arssorcery.ArsSorcery(null, MOD_BUS);
         MOD_BUS.register(ArsSorceryClient.ModEvents.class);
         GAME_BUS.register(ArsSorceryClient.class);
         MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
@@ -71,8 +68,8 @@ public class Example {
     public static int clientTick(double x) {
         Minecraft mc = Minecraft.getInstance();
         mc.level = new Level(true);
-        mc.level.setBlockAndUpdate(new BlockPos(0, 0, 0), ArsSorceryBlocks.VOID_LIGHT.get().defaultBlockState());
-        mc.player = new Player(mc.level);
+        mc.level.setBlockAndUpdate(new BlockPos(0, 0, 0), studio.elvodor.arssorcery.index.ArsSorceryBlocks.VOID_LIGHT.get().defaultBlockState());
+        mc.player = new net.minecraft.world.entity.player.Player(mc.level);
         mc.player.setPos(new Vec3(x, 0, 0));
         GAME_BUS.post(new ClientTickEvent.Post());
         return mc.level.particles.size();

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.world.level.Level;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory) {
-    public T create(Level level) { return factory.create(this, level); }
     public EntityType<T> sized(float width, float height) { return this; }
     public EntityType<T> build(String key) { return this; }
 

@@ -20,25 +20,21 @@ public class Level {
     public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
-    @SuppressWarnings("unchecked")
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
         blocks.put(pos, state);
         blockEntities.remove(pos);
         tickers.remove(pos);
         if (state.getBlock() instanceof EntityBlock block) {
             BlockEntity entity = block.newBlockEntity(pos, state);
-            entity.setLevel(this);
+            entity.level = this;
             blockEntities.put(pos, entity);
-            BlockEntityTicker ticker = block.getTicker(this, state, entity.type);
+            BlockEntityTicker<BlockEntity> ticker = block.getTicker(this, state, null);
             if (ticker != null) tickers.put(pos, () -> ticker.tick(this, pos, state, entity));
         }
         return true;
     }
 
-    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box) {
-        return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.position())).map(type::cast).toList();
-    }
-
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, net.minecraft.world.phys.AABB box) { return entities.stream().filter(e -> type.isInstance(e) && box.contains(e.position())).map(type::cast).toList(); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
     public void playSound(Object player, Object pos, String sound, Object source, float volume, float pitch) { sounds.add(sound); }
     public void addParticle(String type, double x, double y, double z, double dx, double dy, double dz) { particles.add(type); }

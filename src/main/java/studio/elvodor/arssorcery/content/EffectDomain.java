@@ -24,7 +24,7 @@ public class EffectDomain extends AbstractEffect {
 
     @Override
     public void onResolve(HitResult rayTraceResult, Level world, LivingEntity shooter, SpellStats spellStats,
-                          SpellContext spellContext, SpellResolver resolver) {
+            SpellContext spellContext, SpellResolver resolver) {
         int radius = BASE_RADIUS + (int) spellStats.getAmpMultiplier() * RADIUS_STEP;
         DomainEntity domain = new DomainEntity(ArsSorceryEntities.DOMAIN.get(), world);
         domain.setPos(rayTraceResult.getLocation());

@@ -7,7 +7,9 @@ import static studio.elvodor.arssorcery.index.ArsSorceryBlocks.*;
 import java.util.*;
 import com.hollingsworth.arsnouveau.common.spell.augment.AugmentSensitive;
 import org.junit.jupiter.api.*;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -25,12 +27,21 @@ class ExampleTest extends Example {
         assertEquals(of(4, 0), of(clientTick(2), clientTick(10)));
     }
 
-    // The shell rises over the stone, each pulse marks the one creature that counts, it ends and crumbles; with Sensitive it marks blocks well inside.
     @Test
     void aDomainRunsItsLife() {
         List<String> log = run(cast(of(MARK)));
         assertEquals(of("62: warden_sonic_boom, 3082 domain blocks", "63: pulse marked 1", "362: beacon_deactivate, 3082 domain blocks"), of(log.get(0), log.get(1), log.get(16)));
         run(cast(of(AugmentSensitive.INSTANCE, MARK)));
         assertTrue(MARKS.size() > 9 && MARKS.stream().allMatch(hit -> hit.getLocation().distanceToSqr(new Vec3(0.5, 0.5, 0.5)) < 169));
+    }
+
+    @Test
+    void brokenWallsComeBackAFewEachCheck() {
+        ServerLevel level = (ServerLevel) cast(of()).level();
+        for (int tick = 0; tick < 67; tick++) {
+            if (tick == 62) level.blockEntities.keySet().stream().filter(pos -> level.getBlockState(pos).is(DOMAIN_WALL.get())).limit(100).toList().forEach(pos -> level.setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState()));
+            level.tick(() -> true);
+        }
+        assertEquals(3034, level.blockEntities.size());
     }
 }
