@@ -55,13 +55,14 @@ public class Example {
         new Creature(level, 3);
         new Creature(level, 30);
         new Creature(level, 2).owner = domain.getOwner().getUUID();
-        for (int tick = 1; !level.blockEntities.isEmpty() || domain.isAlive(); tick++) {
+        int tick = 0;
+        while (++tick < 2000 && (!level.blockEntities.isEmpty() || domain.isAlive())) {
             int marks = MARKS.size(), sounds = level.sounds.size();
             level.tick(() -> true);
             if (level.sounds.size() > sounds) log.add(tick + ": " + level.sounds.get(sounds) + ", " + level.blockEntities.size() + " domain blocks");
             if (MARKS.size() > marks) log.add(tick + ": pulse marked " + (MARKS.size() - marks));
         }
-        log.add("last domain block decayed");
+        log.add(tick - 1 + ": last domain block decayed");
         return log;
     }
 

@@ -4,8 +4,8 @@ package net.neoforged.neoforge.registries;
 import java.util.function.Supplier;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    net.minecraft.resources.ResourceLocation id;
-    Supplier<? extends T> factory;
+    private final Supplier<? extends T> factory;
     private T value;
+    DeferredHolder(Supplier<? extends T> factory) { this.factory = factory; }
     @Override public T get() { return value == null ? value = factory.get() : value; }
 }

@@ -1,4 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-public class DeferredItem<T> extends DeferredHolder<Object, T> {}
+public class DeferredItem<T> extends DeferredHolder<Object, T> {
+    DeferredItem(java.util.function.Supplier<? extends T> factory) { super(factory); }
+}

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static studio.elvodor.arssorcery.index.ArsSorceryBlocks.*;
 
 import java.util.*;
-import com.hollingsworth.arsnouveau.common.spell.augment.AugmentSensitive;
+import com.hollingsworth.arsnouveau.common.spell.augment.*;
 import org.junit.jupiter.api.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.*;
@@ -13,6 +13,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import studio.elvodor.arssorcery.content.DomainEntity;
 import studio.elvodor.arssorcery.index.*;
 
 class ExampleTest extends Example {
@@ -29,8 +30,11 @@ class ExampleTest extends Example {
 
     @Test
     void aDomainRunsItsLife() {
-        List<String> log = run(cast(of(MARK)));
-        assertEquals(of("62: warden_sonic_boom, 3082 domain blocks", "63: pulse marked 1", "362: beacon_deactivate, 3082 domain blocks"), of(log.get(0), log.get(1), log.get(16)));
+        DomainEntity domain = cast(of(MARK));
+        assertTrue(MARKS.isEmpty());
+        List<String> log = run(domain);
+        assertEquals(of("62: warden_sonic_boom, 3082 domain blocks", "63: pulse marked 1", "362: beacon_deactivate, 3082 domain blocks", "453: last domain block decayed", 40), of(log.get(0), log.get(1), log.get(16), log.get(17), ((Creature) domain.level().entities.get(3)).ticksLeft));
+        assertEquals("22: warden_sonic_boom, 369 domain blocks", run(cast(Collections.nCopies(3, AugmentDampen.INSTANCE))).get(0));
         run(cast(of(AugmentSensitive.INSTANCE, MARK)));
         assertTrue(MARKS.size() > 9 && MARKS.stream().allMatch(hit -> hit.getLocation().distanceToSqr(new Vec3(0.5, 0.5, 0.5)) < 169));
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: air and grass are replaceable; tags are read from their JSON on the classpath.
+// Minecraft stand-in: air and grass are replaceable; tags come from their JSON.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.tags.TagKey;
