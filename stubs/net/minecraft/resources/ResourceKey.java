@@ -1,4 +1,4 @@
 // Minecraft stand-in.
 package net.minecraft.resources;
 
-public record ResourceKey<T>(String name) {}
+public record ResourceKey<T>() {}

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
 import studio.elvodor.arssorcery.client.ArsSorceryClient;
 import studio.elvodor.arssorcery.content.*;
 
@@ -36,7 +36,6 @@ public class Example {
         new studio.elvodor.arssorcery.ArsSorcery(null, MOD_BUS);
         MOD_BUS.register(ArsSorceryClient.ModEvents.class);
         GAME_BUS.register(ArsSorceryClient.class);
-        MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
     }
 
     public static DomainEntity cast(List<?> parts) {

@@ -4,7 +4,7 @@ package net.minecraft.core.registries;
 import net.minecraft.resources.ResourceKey;
 
 public interface Registries {
-    ResourceKey<net.minecraft.world.level.block.Block> BLOCK = new ResourceKey<>("block");
-    ResourceKey<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = new ResourceKey<>("block_entity_type");
-    ResourceKey<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = new ResourceKey<>("entity_type");
+    ResourceKey<net.minecraft.world.level.block.Block> BLOCK = new ResourceKey<>();
+    ResourceKey<net.minecraft.world.level.block.entity.BlockEntityType<?>> BLOCK_ENTITY_TYPE = new ResourceKey<>();
+    ResourceKey<net.minecraft.world.entity.EntityType<?>> ENTITY_TYPE = new ResourceKey<>();
 }

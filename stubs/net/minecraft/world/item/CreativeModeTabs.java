@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public interface CreativeModeTabs {
-    net.minecraft.resources.ResourceKey<Object> BUILDING_BLOCKS = new net.minecraft.resources.ResourceKey<>("building_blocks");
+    net.minecraft.resources.ResourceKey<Object> BUILDING_BLOCKS = new net.minecraft.resources.ResourceKey<>();
 }

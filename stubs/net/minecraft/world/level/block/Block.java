@@ -11,5 +11,6 @@ public class Block {
 
     public static class Properties {
         public static Properties of() { return new Properties(); }
+        public Properties lightLevel(java.util.function.ToIntFunction<BlockState> light) { return this; }
     }
 }

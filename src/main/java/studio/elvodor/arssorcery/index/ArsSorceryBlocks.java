@@ -19,7 +19,7 @@ public class ArsSorceryBlocks {
     public static final DeferredHolder<Block, DomainBlock> DOMAIN_WALL =
             BLOCKS.register("domain_wall", () -> new DomainBlock(Block.Properties.of()));
     public static final DeferredHolder<Block, DomainBlock> VOID_LIGHT =
-            BLOCKS.register("void_light", () -> new DomainBlock(Block.Properties.of()));
+            BLOCKS.register("void_light", () -> new DomainBlock(Block.Properties.of().lightLevel(state -> 15)));
     public static final DeferredHolder<Block, Block> VOID_BLOCK =
             BLOCKS.register("void_block", () -> new Block(Block.Properties.of()));
 
