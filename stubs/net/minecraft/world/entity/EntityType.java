@@ -3,7 +3,7 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public record EntityType<T extends Entity>(EntityFactory<T> factory) {
+public record EntityType<T extends Entity>() {
     public EntityType<T> sized(float width, float height) { return this; }
     public EntityType<T> build(String key) { return this; }
 
@@ -12,6 +12,6 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory) {
     }
 
     public interface Builder {
-        static <T extends Entity> EntityType<T> of(EntityFactory<T> factory, MobCategory category) { return new EntityType<>(factory); }
+        static <T extends Entity> EntityType<T> of(EntityFactory<T> factory, MobCategory category) { return new EntityType<>(); }
     }
 }
