@@ -1,4 +1,4 @@
-// Minecraft stand-in: a cube around a center.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
 
 public record AABB(Vec3 center, double half) {

@@ -263,7 +263,7 @@ public class DomainEntity extends EntityProjectileSpell {
         if (activeTicks % HEAL_INTERVAL == 0) {
             maintain();
         }
-        if (activeTicks % pulseInterval == 1) {
+        if ((activeTicks - 1) % pulseInterval == 0) {
             pulse();
         }
         if (activeTicks >= duration) {

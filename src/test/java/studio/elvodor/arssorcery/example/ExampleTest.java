@@ -37,6 +37,8 @@ class ExampleTest extends Example {
         assertEquals("22: warden_sonic_boom, 369 domain blocks", run(cast(Collections.nCopies(3, AugmentDampen.INSTANCE))).get(0));
         run(cast(of(AugmentSensitive.INSTANCE, MARK)));
         assertTrue(MARKS.size() > 9 && MARKS.stream().allMatch(hit -> hit.getLocation().distanceToSqr(new Vec3(0.5, 0.5, 0.5)) < 169));
+        (domain = cast(of(MARK))).configure(9, 9, 1, false, 0);
+        assertEquals(12, run(domain).size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in: air and grass are replaceable; tags come from their JSON.
+// Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.tags.TagKey;
