@@ -179,12 +179,11 @@ public class DomainEntity extends EntityProjectileSpell {
         } else {
             boolean foundTarget = false;
             for (LivingEntity target : level().getEntitiesOfClass(LivingEntity.class, new AABB(blockPosition()).inflate(r))) {
-                if (target.distanceToSqr(position()) > (double) r * r) continue;
+                if (target.distanceToSqr(position()) > r * r) continue;
                 if (target == getOwner()) continue;
                 if (target instanceof OwnableEntity owned && getOwner() != null && getOwner().getUUID().equals(owned.getOwnerUUID())) continue;
                 foundTarget = true;
-                SpellResolver fresh = stored.getNewResolver(stored.spellContext.clone());
-                fresh.onResolveEffect(level(), new EntityHitResult(target));
+                stored.getNewResolver(stored.spellContext.clone()).onResolveEffect(level(), new EntityHitResult(target));
                 totalProcs++;
             }
             if (!foundTarget) {
@@ -215,25 +214,22 @@ public class DomainEntity extends EntityProjectileSpell {
             if (level().getBlockState(pos).isAir()) continue;
             hits++;
             totalProcs++;
-            SpellResolver fresh = stored.getNewResolver(stored.spellContext.clone());
-            fresh.onResolveEffect(level(), new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
+            stored.getNewResolver(stored.spellContext.clone()).onResolveEffect(level(), new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
         }
     }
 
     // Places the shell blocks for one horizontal layer, plus lattice light; returns the wall blocks actually placed.
-    private int refreshLayer(int layer) {
+    private int refreshLayer(int dy) {
         BlockPos center = blockPosition();
-        boolean placed;
         int blocks = 0;
         for (int dx = -r; dx <= r; dx++) {
             for (int dz = -r; dz <= r; dz++) {
-                double dist = Math.sqrt(dx * dx + layer * layer + dz * dz);
-                BlockPos pos = center.offset(dx, layer, dz);
+                double dist = Math.sqrt(dx * dx + dy * dy + dz * dz);
+                BlockPos pos = center.offset(dx, dy, dz);
                 if (Math.round(dist) == r) {
-                    placed = refresh(pos, ArsSorceryBlocks.DOMAIN_WALL.get(), layer, true);
-                    if (placed) blocks++;
-                } else if (dist < r && layer % LATTICE_LIGHT == 0 && dx % LATTICE_SPACING == 0 && dz % LATTICE_SPACING == 0) {
-                    refresh(pos, ArsSorceryBlocks.VOID_LIGHT.get(), layer, false);
+                    if (refresh(pos, ArsSorceryBlocks.DOMAIN_WALL.get(), dy, true)) blocks++;
+                } else if (dist < r && dy % LATTICE_LIGHT == 0 && dx % LATTICE_SPACING == 0 && dz % LATTICE_SPACING == 0) {
+                    refresh(pos, ArsSorceryBlocks.VOID_LIGHT.get(), dy, false);
                 }
             }
         }
