@@ -3,7 +3,6 @@ package studio.elvodor.arssorcery.index;
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -18,7 +17,7 @@ public class ArsSorceryBlockEntities {
 
     public static final Supplier<BlockEntityType<DomainBlockEntity>> DOMAIN =
             BLOCK_ENTITIES.register("domain", () -> BlockEntityType.Builder.of(
-                    DomainBlockEntity::new, (Block) ArsSorceryBlocks.DOMAIN_WALL.get(), (Block) ArsSorceryBlocks.VOID_LIGHT.get()).build(null)
+                    DomainBlockEntity::new, ArsSorceryBlocks.DOMAIN_WALL.get(), ArsSorceryBlocks.VOID_LIGHT.get()).build(null)
             );
 
 
